@@ -35,10 +35,9 @@ public class chooser extends AppCompatActivity {
     // 1 = mobile data connected, 2 = Wi-Fi connected, 3 = neither
     protected void CheckConnectionType() {
         ConnectivityManager Checker = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Network type 0 is mobile and 1 is Wi-Fi. Each null check covers a device that lacks that
-        // network type.
-        if (Checker.getNetworkInfo(0) != null && Checker.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) Typer = 1;
-        else if (Checker.getNetworkInfo(1) != null && Checker.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) Typer = 2;
+        // Each null check covers a device that lacks that network type.
+        if (Checker.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && Checker.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) Typer = 1;
+        else if (Checker.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && Checker.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) Typer = 2;
         else Typer = 3;
     }
 }
