@@ -60,7 +60,7 @@ public class AllViewer extends AppCompatActivity {
     }
 
     void ViewSite(String url) {
-        SiterViewer = (WebView) findViewById(R.id.allGdzFree);
+        SiterViewer = findViewById(R.id.allGdzFree);
         SiterViewer.getSettings().setJavaScriptEnabled(true);
         SiterViewer.setWebViewClient(webClient);
         SiterViewer.loadUrl(url);

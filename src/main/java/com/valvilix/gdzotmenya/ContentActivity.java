@@ -16,7 +16,7 @@ public class ContentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
-        TextAuthors = (TextView) findViewById(R.id.textAuthors);
+        TextAuthors = findViewById(R.id.textAuthors);
         // Every page number from 1 to 6 shows the same string. Any other value, such as 0 before a
         // subject is picked, keeps the layout's own text.
         if(MainActivity.pageNum==1) {TextAuthors.setText(R.string.auth_1);}
@@ -25,7 +25,7 @@ public class ContentActivity extends AppCompatActivity {
         if(MainActivity.pageNum==4) {TextAuthors.setText(R.string.auth_1);}
         if(MainActivity.pageNum==5) {TextAuthors.setText(R.string.auth_1);}
         if(MainActivity.pageNum==6) {TextAuthors.setText(R.string.auth_1);}
-        BackButton = (Button) findViewById(R.id.backButton);
+        BackButton = findViewById(R.id.backButton);
         BackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

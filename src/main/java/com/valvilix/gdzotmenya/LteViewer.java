@@ -53,7 +53,7 @@ public class LteViewer extends AppCompatActivity {
     }
 
     void ViewSite(String url) {
-        SiterViewer = (WebView) findViewById(R.id.lteGdzFree);
+        SiterViewer = findViewById(R.id.lteGdzFree);
         SiterViewer.getSettings().setJavaScriptEnabled(true);
         SiterViewer.setWebViewClient(webClient);
         SiterViewer.loadUrl(url);

@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        SubjButton1 = (Button) findViewById(R.id.subj1);
+        SubjButton1 = findViewById(R.id.subj1);
         SubjButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
 
-        SubjButton2 = (Button) findViewById(R.id.subj2);
+        SubjButton2 = findViewById(R.id.subj2);
         SubjButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
 
-        SubjButton3 = (Button) findViewById(R.id.subj3);
+        SubjButton3 = findViewById(R.id.subj3);
         SubjButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
 
-        SubjButton4 = (Button) findViewById(R.id.subj4);
+        SubjButton4 = findViewById(R.id.subj4);
         SubjButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
 
-        SubjButton5 = (Button) findViewById(R.id.subj5);
+        SubjButton5 = findViewById(R.id.subj5);
         SubjButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
 
-        SubjButton6 = (Button) findViewById(R.id.subj6);
+        SubjButton6 = findViewById(R.id.subj6);
         SubjButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
