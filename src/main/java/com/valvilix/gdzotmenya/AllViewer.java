@@ -16,7 +16,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  */
 public class AllViewer extends AppCompatActivity {
 
-    WebView SiterViewer;
+    WebView SiteViewer;
     private WebViewClient webClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -50,9 +50,9 @@ public class AllViewer extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean result = true;
-        // SiterViewer is set only in ViewSite, so this relies on onCreate having already run.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && SiterViewer.canGoBack()) {
-            SiterViewer.goBack();
+        // SiteViewer is set only in ViewSite, so this relies on onCreate having already run.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && SiteViewer.canGoBack()) {
+            SiteViewer.goBack();
         } else {
             result = super.onKeyDown(keyCode, event);
         }
@@ -60,9 +60,9 @@ public class AllViewer extends AppCompatActivity {
     }
 
     void ViewSite(String url) {
-        SiterViewer = findViewById(R.id.allGdzFree);
-        SiterViewer.getSettings().setJavaScriptEnabled(true);
-        SiterViewer.setWebViewClient(webClient);
-        SiterViewer.loadUrl(url);
+        SiteViewer = findViewById(R.id.allGdzFree);
+        SiteViewer.getSettings().setJavaScriptEnabled(true);
+        SiteViewer.setWebViewClient(webClient);
+        SiteViewer.loadUrl(url);
     }
 }

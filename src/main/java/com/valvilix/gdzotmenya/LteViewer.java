@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
  */
 public class LteViewer extends AppCompatActivity {
 
-    WebView SiterViewer;
+    WebView SiteViewer;
     public String GDZot;
     private WebViewClient webClient = new WebViewClient() {
         @Override
@@ -44,8 +44,8 @@ public class LteViewer extends AppCompatActivity {
         boolean result = true;
         // Back goes to the previous page while history exists. Otherwise it falls back to default
         // handling.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && SiterViewer.canGoBack()) {
-            SiterViewer.goBack();
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && SiteViewer.canGoBack()) {
+            SiteViewer.goBack();
         } else {
             result = super.onKeyDown(keyCode, event);
         }
@@ -53,10 +53,10 @@ public class LteViewer extends AppCompatActivity {
     }
 
     void ViewSite(String url) {
-        SiterViewer = findViewById(R.id.lteGdzFree);
-        SiterViewer.getSettings().setJavaScriptEnabled(true);
-        SiterViewer.setWebViewClient(webClient);
-        SiterViewer.loadUrl(url);
+        SiteViewer = findViewById(R.id.lteGdzFree);
+        SiteViewer.getSettings().setJavaScriptEnabled(true);
+        SiteViewer.setWebViewClient(webClient);
+        SiteViewer.loadUrl(url);
     }
 
 }
