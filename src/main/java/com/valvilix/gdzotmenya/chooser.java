@@ -9,20 +9,20 @@ import android.support.v7.app.AppCompatActivity;
 
 public class chooser extends AppCompatActivity {
 
-    public int Typer = 0;
+    public int ConnectionType = 0;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chooser);
-        // Typer must be set before the branch below reads it.
+        // ConnectionType must be set before the branch below reads it.
         CheckConnectionType();
         // Mobile data wins when both networks report connected. Value 3 falls to the else branch.
-        if(Typer == 1) {
+        if(ConnectionType == 1) {
         Intent i = new Intent(this, LteViewer.class);
         startActivity(i);}
-        else if(Typer == 2) {
+        else if(ConnectionType == 2) {
         Intent j = new Intent(this, AllViewer.class);
         startActivity(j);}
         else
@@ -36,8 +36,8 @@ public class chooser extends AppCompatActivity {
     protected void CheckConnectionType() {
         ConnectivityManager Checker = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Each null check covers a device that lacks that network type.
-        if (Checker.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && Checker.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) Typer = 1;
-        else if (Checker.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && Checker.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) Typer = 2;
-        else Typer = 3;
+        if (Checker.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && Checker.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ConnectionType = 1;
+        else if (Checker.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && Checker.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) ConnectionType = 2;
+        else ConnectionType = 3;
     }
 }
